@@ -1,0 +1,6 @@
+// Stand-in for the game's chat formatting.
+package net.minecraft;
+
+public enum ChatFormatting {
+    RED
+}

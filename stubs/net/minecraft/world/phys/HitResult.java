@@ -1,0 +1,13 @@
+// Stand-in for the game's crosshair target.
+package net.minecraft.world.phys;
+
+public interface HitResult {
+    Type m_6662_();
+
+    Vec3 m_82450_();
+
+    enum Type {
+        BLOCK,
+        ENTITY
+    }
+}

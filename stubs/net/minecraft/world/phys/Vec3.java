@@ -1,0 +1,18 @@
+// Stand-in for the game's vector.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+    public final double f_82479_;
+    public final double f_82480_;
+    public final double f_82481_;
+
+    public Vec3(double x, double y, double z) {
+        this.f_82479_ = x;
+        this.f_82480_ = y;
+        this.f_82481_ = z;
+    }
+
+    public double m_82554_(Vec3 other) {
+        return Math.hypot(Math.hypot(f_82479_ - other.f_82479_, f_82480_ - other.f_82480_), f_82481_ - other.f_82481_);
+    }
+}
