@@ -11,9 +11,8 @@ import net.minecraft.resources.ResourceLocation;
 public class Registry<T> {
     private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
 
-    public T register(ResourceLocation id, T value) {
+    public void register(ResourceLocation id, T value) {
         entries.put(id, value);
-        return value;
     }
 
     public Set<ResourceLocation> keySet() {
