@@ -23,9 +23,8 @@ public abstract class OverlayRendererBase implements IOverlayRenderHandler {
         // Updates while the flag is set, on the first call, or when m_82554_ from the last
         // position exceeds 32. A move from 0, 64, 0 to 40, 64, 0 qualifies.
         boolean shouldUpdate = this.shouldUpdate || Objects.isNull(this.lastCameraPos) || this.lastCameraPos.m_82554_(camera.m_90583_()) > 32.0D;
-        // Recorded on every call, even when no update is returned. Small moves on each call
-        // therefore never add up past 32.
-        this.lastCameraPos = camera.m_90583_();
+        // Recorded only when an update is returned, so small moves add up past 32.
+        if (shouldUpdate) this.lastCameraPos = camera.m_90583_();
         return shouldUpdate;
     }
 

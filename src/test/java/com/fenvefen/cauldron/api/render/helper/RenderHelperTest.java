@@ -51,9 +51,9 @@ class RenderHelperTest {
         overlay.shouldUpdate = false;
         assertTrue(overlay.shouldUpdate(camera(0)));
         assertFalse(overlay.shouldUpdate(camera(20)));
-        assertFalse(overlay.shouldUpdate(camera(40)));
+        assertTrue(overlay.shouldUpdate(camera(40)));
         assertFalse(overlay.shouldUpdate(camera(72)));
-        assertTrue(overlay.shouldUpdate(camera(105)));
+        assertTrue(overlay.shouldUpdate(camera(73)));
         overlay.shouldUpdate = true;
         assertTrue(overlay.shouldUpdate(camera(105)));
     }
