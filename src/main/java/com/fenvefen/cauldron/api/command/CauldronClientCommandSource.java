@@ -174,7 +174,7 @@ public class CauldronClientCommandSource implements SharedSuggestionProvider {
     public CompletableFuture<Suggestions> m_212095_(ResourceKey<? extends Registry<?>> registryRef, ElementSuggestionType suggestedIdType, SuggestionsBuilder builder, CommandContext<?> context) {
         // Elements are suggested only if the connection's registry access holds this registry.
         // Otherwise the result comes from m_212155_.
-        return (CompletableFuture<Suggestions>) m_5894_().m_6632_(registryRef).map(registry -> {
+        return m_5894_().m_6632_(registryRef).map(registry -> {
             m_212335_(registry, suggestedIdType, builder);
             return builder.buildFuture();
         }).orElseGet(() -> m_212155_(context));
