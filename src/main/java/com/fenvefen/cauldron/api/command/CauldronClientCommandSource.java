@@ -192,7 +192,7 @@ public class CauldronClientCommandSource implements SharedSuggestionProvider {
 
     @Override
     public Collection<String> m_6264_() {
-        // Only an entity under the crosshair yields a suggestion, its m_20149_ string. Otherwise
+        // Only an entity under the crosshair yields a suggestion, its UUID string. Otherwise
         // the result is an empty list, not null.
         return client.f_91077_ != null && client.f_91077_.m_6662_() == HitResult.Type.ENTITY ? Collections.singleton(((EntityHitResult) client.f_91077_).m_82443_().m_20149_()) : Collections.emptyList();
     }

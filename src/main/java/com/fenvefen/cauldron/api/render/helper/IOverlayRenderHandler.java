@@ -5,8 +5,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Camera;
 
 /**
- * shouldUpdate may record state on each call, as OverlayRendererBase does with the camera
- * position.
+ * shouldUpdate may record state, as OverlayRendererBase does with the camera position when it
+ * returns true.
  */
 public interface IOverlayRenderHandler {
     /**

@@ -20,7 +20,7 @@ public abstract class OverlayRendererBase implements IOverlayRenderHandler {
 
     @Override
     public boolean shouldUpdate(Camera camera) {
-        // Updates while the flag is set, on the first call, or when m_82554_ from the last
+        // Updates while the flag is set, on the first call, or when the distance from the last
         // position exceeds 32. A move from 0, 64, 0 to 40, 64, 0 qualifies.
         boolean shouldUpdate = this.shouldUpdate || Objects.isNull(this.lastCameraPos) || this.lastCameraPos.m_82554_(camera.m_90583_()) > 32.0D;
         // Recorded only when an update is returned, so small moves add up past 32.
