@@ -2,7 +2,6 @@ package com.fenvefen.cauldron.api.render.helper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import net.minecraft.client.Camera;
 import net.minecraft.world.phys.Vec3;
@@ -22,7 +21,7 @@ public abstract class OverlayRendererBase implements IOverlayRenderHandler {
     public boolean shouldUpdate(Camera camera) {
         // Updates while the flag is set, on the first call, or when the distance from the last
         // position exceeds 32. A move from 0, 64, 0 to 40, 64, 0 qualifies.
-        boolean shouldUpdate = this.shouldUpdate || Objects.isNull(this.lastCameraPos) || this.lastCameraPos.m_82554_(camera.m_90583_()) > 32.0D;
+        boolean shouldUpdate = this.shouldUpdate || this.lastCameraPos == null || this.lastCameraPos.m_82554_(camera.m_90583_()) > 32.0D;
         // Recorded only when an update is returned, so small moves add up past 32.
         if (shouldUpdate) this.lastCameraPos = camera.m_90583_();
         return shouldUpdate;
