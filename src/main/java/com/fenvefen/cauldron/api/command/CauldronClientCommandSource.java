@@ -165,8 +165,8 @@ public class CauldronClientCommandSource implements SharedSuggestionProvider {
         } else {
             // Uses the exact hit point rather than the block position, so fractions are kept. A
             // hit at 10.5, 64, -2.75 suggests "10.50", "64.00", "-2.75".
-            Vec3 vec3d = hitResult.m_82450_();
-            return Collections.singleton(new TextCoordinates(format(vec3d.f_82479_), format(vec3d.f_82480_), format(vec3d.f_82481_)));
+            Vec3 hitPos = hitResult.m_82450_();
+            return Collections.singleton(new TextCoordinates(format(hitPos.f_82479_), format(hitPos.f_82480_), format(hitPos.f_82481_)));
         }
     }
 
